@@ -277,9 +277,10 @@ public class PrivacyActivity extends Activity {
                             // PrivacyActivity.this is required because a plain this inside the
                             // listener refers to the listener, not to a Context.
                             Intent intent = new Intent(PrivacyActivity.this, UnityPlayerActivity.class);
-                            // finish() is not called, so this code does not close the privacy
-                            // activity after launching the player.
+                            // finish() closes the privacy activity, so Back in the player does
+                            // not return to this empty screen.
                             startActivity(intent);
+                            finish();
                         }
                     }
 
@@ -295,8 +296,9 @@ public class PrivacyActivity extends Activity {
             // Consent is already recorded, so the player starts with no dialog; the builder
             // created above goes unused on this path.
             Intent intent = new Intent(this, UnityPlayerActivity.class);
-            // As on the accept path, finish() is not called after starting the player.
+            // As on the accept path, finish() closes this screen after starting the player.
             startActivity(intent);
+            finish();
 
         }
     }

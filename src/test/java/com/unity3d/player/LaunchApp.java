@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowProcess;
 public class LaunchApp {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private Activity screen;
 
     @Test
     public void start() throws Exception {
@@ -49,6 +50,7 @@ public class LaunchApp {
         }
         shadowOf(Looper.getMainLooper()).idle();
         printStarted();
+        System.out.println("Screen closed: " + screen.isFinishing());
         System.out.println("\"base\" holds: " + app.getSharedPreferences("base", Context.MODE_PRIVATE).getAll());
         System.out.println("Process killed: " + ShadowProcess.wasKilled(Process.myPid()));
         System.out.println("Next launch:");
@@ -61,10 +63,11 @@ public class LaunchApp {
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Launching " + launcher.getName());
-        Robolectric.buildActivity(launcher, intent).setup();
+        screen = Robolectric.buildActivity(launcher, intent).setup().get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog == null || !dialog.isShowing()) {
             printStarted();
+            System.out.println("Screen closed: " + screen.isFinishing());
             return null;
         }
         System.out.println("Dialog: " + shadowOf(dialog).getTitle());

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowProcess;
 public class PrivacyActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<PrivacyActivity> screen;
 
     @Test
     public void firstLaunchShowsDialogAndStartsNothing() {
@@ -45,9 +47,11 @@ public class PrivacyActivityTest {
 
         assertEquals(Collections.singletonMap("isFirstStart", false), base().getAll());
         assertEquals(UnityPlayerActivity.class.getName(), startedActivity());
+        assertTrue(screen.get().isFinishing());
 
         assertNull(launch());
         assertEquals(UnityPlayerActivity.class.getName(), startedActivity());
+        assertTrue(screen.get().isFinishing());
     }
 
     @Test
@@ -67,6 +71,7 @@ public class PrivacyActivityTest {
 
         assertNull(launch());
         assertEquals(UnityPlayerActivity.class.getName(), startedActivity());
+        assertTrue(screen.get().isFinishing());
     }
 
     @Test
@@ -84,7 +89,7 @@ public class PrivacyActivityTest {
     private AlertDialog launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(PrivacyActivity.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildActivity(PrivacyActivity.class, intent).setup();
+        screen = Robolectric.buildActivity(PrivacyActivity.class, intent).setup();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
