@@ -215,10 +215,17 @@ public class PrivacyActivity extends Activity {
                     "客服邮箱：support@example.com"
             );
 
-            // With cancelable set, the Back key closes the dialog without running either listener,
-            // so the flag stays unset, no activity is started, and the dialog appears again the
-            // next time this activity is created.
+            // With cancelable set, the Back key closes the dialog without running either button's
+            // listener, so the flag stays unset and no activity is started; the cancel listener
+            // then closes this screen, and the dialog appears again the next time this activity
+            // is created.
             builder.setCancelable(true);
+            builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    finish();
+                }
+            });
 
 
             // 拒绝按钮：关闭对话框并结束当前进程。

@@ -75,12 +75,13 @@ public class PrivacyActivityTest {
     }
 
     @Test
-    public void backClosesDialogWritingAndStartingNothing() {
+    public void backClosesDialogAndScreenWritingAndStartingNothing() {
         AlertDialog dialog = launch();
         dialog.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(dialog.isShowing());
+        assertTrue(screen.get().isFinishing());
         assertTrue(base().getAll().isEmpty());
         assertNull(startedActivity());
     }
