@@ -17,10 +17,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 /**
- * Holds no fields; the consent decision lives only in the "base" preferences file, so it survives
- * restarts and process death but not a clearing of the app's data.
+ * Holds only the dialog it shows; the consent decision lives only in the "base" preferences file,
+ * so it survives restarts and process death but not a clearing of the app's data.
  */
 public class PrivacyActivity extends Activity {
+
+    // The consent dialog shown by onCreate, if any, dismissed in onDestroy so that its window does
+    // not outlive the activity when it is re-created.
+    private AlertDialog consentDialog;
 
     /**
      * Runs on every creation of the activity, including re-creation after a configuration change,
@@ -296,7 +300,7 @@ public class PrivacyActivity extends Activity {
 
             // show() creates and displays the dialog and returns immediately; onCreate then ends,
             // and the user's choice arrives later through one of the listeners.
-            builder.show();
+            consentDialog = builder.show();
 
         } else {
 
@@ -308,5 +312,13 @@ public class PrivacyActivity extends Activity {
             finish();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (consentDialog != null) {
+            consentDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

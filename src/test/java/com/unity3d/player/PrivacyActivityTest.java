@@ -86,6 +86,15 @@ public class PrivacyActivityTest {
         assertNull(startedActivity());
     }
 
+    @Test
+    public void rotationDismissesOldDialogAndShowsNewOne() {
+        AlertDialog dialog = launch();
+        screen.recreate();
+
+        assertFalse(dialog.isShowing());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
     /** Launches the manifest's launcher activity, as Android does; returns the dialog it shows. */
     private AlertDialog launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
