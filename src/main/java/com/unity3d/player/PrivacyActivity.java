@@ -35,9 +35,8 @@ public class PrivacyActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Starts false and is only ever raised to true below; although boxed, both of its values
-        // come from primitives, so it is never null and the later if cannot fail on unboxing.
-        Boolean isFirstStart = false;
+        // Starts false and is only ever raised to true below.
+        boolean isFirstStart = false;
 
         // 获取SharedPreferences存储对象
 
@@ -46,7 +45,7 @@ public class PrivacyActivity extends Activity {
         // 判断isFirstStart的值是否为true，并赋值给isFirstStartString
 
 
-        Boolean isFirstStartString = settings.getBoolean("isFirstStart", true);
+        boolean isFirstStartString = settings.getBoolean("isFirstStart", true);
 
 
 
