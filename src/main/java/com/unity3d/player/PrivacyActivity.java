@@ -42,17 +42,17 @@ public class PrivacyActivity extends Activity {
 
         SharedPreferences settings = getSharedPreferences("base", MODE_PRIVATE);
 
-        // 判断isFirstStart的值是否为true，并赋值给isFirstStartString
+        // 判断isFirstStart的值是否为true，并赋值给storedIsFirstStart
 
 
-        boolean isFirstStartString = settings.getBoolean("isFirstStart", true);
+        boolean storedIsFirstStart = settings.getBoolean("isFirstStart", true);
 
 
 
         // 如果用户是首次登录该应用
 
 
-        if (isFirstStartString) {
+        if (storedIsFirstStart) {
 
             // getBoolean defaults to true when the key is absent, so a fresh install with no
             // stored flag lands here; the flag turns false only through the accept button, after
